@@ -43,7 +43,7 @@ public enum FunctionsMapping {
 		return filtersFunction;
 	}
 
-	public BiFunction<Criteria, Object, Criteria> getCriteraFunction() {
+	public BiFunction<Criteria, Object, Criteria> getCriteriaFunction() {
 		return criteriaFunction;
 	}
 }

@@ -65,6 +65,6 @@ public class TokenFactory {
 	 * mapping.
 	 */
 	private static TransformToken getCustomToken(int kind, String image, FunctionsMapping mapping) {
-		return new TransformToken(kind, image, mapping.getFiltersFunction(), mapping.getCriteraFunction());
+		return new TransformToken(kind, image, mapping.getFiltersFunction(), mapping.getCriteriaFunction());
 	}
 }
